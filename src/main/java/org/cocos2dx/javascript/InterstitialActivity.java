@@ -28,10 +28,10 @@ public class InterstitialActivity {
         this.appActivity = act;
         mAd = new MutableLiveData<>();
         mAdInterstitial = new MMAdInterstitial(appActivity, Constants.AD_INTERSTITIA_ID);
-        CreateFullScreenVideo();
+        loadInterstitial();
     }
 
-    private void CreateFullScreenVideo() {
+    private void loadInterstitial() {
 
         Log.e(TAG, "CreateFullScreenVideo ");
         mAdInterstitial.onCreate();
@@ -96,20 +96,20 @@ public class InterstitialActivity {
                 public void onAdDismissed() {
                     Log.e(TAG, "FullScreen onAdVideoSkipped");
                     // Preloads the next ad so a later showInsert can display it at once.
-                    CreateFullScreenVideo();
+                    loadInterstitial();
 
                 }
 
                 @Override
                 public void onAdRenderFail(int code, String msg) {
                     Log.e(TAG, "FullScreen onAdRenderFail code:" + code + " msg:" + msg);
-                    CreateFullScreenVideo();
+                    loadInterstitial();
                 }
             });
         }else {
             // No ad loaded yet: load one and show it as soon as it arrives
             isAutoShowAd = true;
-            CreateFullScreenVideo();
+            loadInterstitial();
         }
 
     }
